@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/** Stand-in for the game's DefaultParticleType. */
+public class class_2400 {
+    protected class_2400(boolean alwaysShow) {
+    }
+}
