@@ -5,7 +5,6 @@ public class class_1291 {
     protected class_1291(class_4081 category, int color) {
     }
 
-    /** applyUpdateEffect */
     public void method_5572(class_1309 entity, int amplifier) {
     }
 

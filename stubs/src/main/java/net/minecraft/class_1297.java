@@ -10,12 +10,10 @@ public class class_1297 {
         this.world = world;
     }
 
-    /** getWorld */
     public class_1937 method_37908() {
         return world;
     }
 
-    /** isSpectator */
     public boolean method_7325() {
         return false;
     }

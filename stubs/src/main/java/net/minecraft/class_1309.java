@@ -13,7 +13,6 @@ public class class_1309 extends class_1297 {
         super(world);
     }
 
-    /** getRandom */
     public class_5819 method_6051() {
         return random;
     }

@@ -12,7 +12,6 @@ public abstract class class_1657 extends class_1309 {
         this.pos = pos;
     }
 
-    /** getAbilities */
     public class_1656 method_31549() {
         return abilities;
     }
@@ -22,6 +21,5 @@ public abstract class class_1657 extends class_1309 {
         abilityUpdates++;
     }
 
-    /** isCreative */
     public abstract boolean method_7337();
 }

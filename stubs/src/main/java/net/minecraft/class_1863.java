@@ -8,7 +8,6 @@ import java.util.Map;
 public class class_1863 {
     public Map<class_2960, JsonElement> recipes = Map.of();
 
-    /** apply */
     public void method_20705(Map<class_2960, JsonElement> map, class_3300 manager, class_3695 profiler) {
         recipes = map;
     }

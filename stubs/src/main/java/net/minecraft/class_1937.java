@@ -19,12 +19,10 @@ public class class_1937 implements class_1936 {
         this.key = key;
     }
 
-    /** getBlockState */
     public class_2680 method_8320(class_2338 pos) {
         return states.getOrDefault(pos, AIR);
     }
 
-    /** syncWorldEvent */
     public void method_8444(class_1657 player, int event, class_2338 pos, int data) {
         events.add(event);
     }
@@ -34,23 +32,19 @@ public class class_1937 implements class_1936 {
         return pos.y() >= -64 && pos.y() < 320;
     }
 
-    /** setBlockState */
     public boolean method_8501(class_2338 pos, class_2680 state) {
         return method_8652(pos, state, 3);
     }
 
-    /** setBlockState */
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         states.put(pos, state);
         return true;
     }
 
-    /** isClient */
     public boolean method_8608() {
         return client;
     }
 
-    /** getRegistryKey */
     public class_5321<class_1937> method_27983() {
         return key;
     }

@@ -6,7 +6,6 @@ import java.util.Optional;
 public record class_2090(Optional<class_8747> comp_1794, Optional<class_5321<class_1937>> comp_1797,
         Optional<Boolean> comp_1798, Optional<class_4551> comp_1801) {
 
-    /** test */
     public boolean method_9018(class_3218 world, double x, double y, double z) {
         class_2338 pos = class_2338.method_49637(x, y, z);
         boolean loaded = world.method_8477(pos);
@@ -16,9 +15,7 @@ public record class_2090(Optional<class_8747> comp_1794, Optional<class_5321<cla
                 && (comp_1801.isEmpty() || comp_1801.get().method_22475(world, pos));
     }
 
-    /** PositionRange */
     public record class_8747(double minX, double maxX, double minY, double maxY, double minZ, double maxZ) {
-        /** test */
         public boolean method_53184(double x, double y, double z) {
             return minX <= x && x <= maxX && minY <= y && y <= maxY && minZ <= z && z <= maxZ;
         }

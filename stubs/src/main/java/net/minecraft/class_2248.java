@@ -10,16 +10,13 @@ public class class_2248 extends class_4970 {
         defaultState = new class_2680(this, builder.values);
     }
 
-    /** appendProperties */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
     }
 
-    /** getDefaultState */
     public final class_2680 method_9564() {
         return defaultState;
     }
 
-    /** setDefaultState */
     protected final void method_9590(class_2680 state) {
         defaultState = state;
     }

@@ -13,7 +13,6 @@ public enum class_2350 {
         this.z = z;
     }
 
-    /** getOpposite */
     public class_2350 method_10153() {
         return values()[ordinal() ^ 1];
     }

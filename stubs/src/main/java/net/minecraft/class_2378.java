@@ -9,7 +9,6 @@ public class class_2378<T> {
     public final Map<class_2960, T> entries = new LinkedHashMap<>();
     public Map<class_2960, Collection<T>> tags = Map.of();
 
-    /** register */
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         registry.entries.put(id, entry);
         return entry;

@@ -10,7 +10,6 @@ public class class_2544 {
         return method_16704(neighbor, neighborFaceFull, direction.method_10153());
     }
 
-    /** shouldConnectTo */
     private boolean method_16704(class_2680 state, boolean faceFullSquare, class_2350 side) {
         return faceFullSquare;
     }

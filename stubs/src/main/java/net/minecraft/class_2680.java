@@ -14,12 +14,10 @@ public class class_2680 {
         this.values = values;
     }
 
-    /** getBlock */
     public class_2248 method_26204() {
         return block;
     }
 
-    /** isOf */
     public boolean method_27852(class_2248 block) {
         return this.block == block;
     }
@@ -29,12 +27,10 @@ public class class_2680 {
         return class_7923.field_41175.tags.getOrDefault(tag.id(), List.of()).contains(block);
     }
 
-    /** get */
     public Boolean method_11654(class_2746 property) {
         return values.get(property);
     }
 
-    /** with */
     public class_2680 method_11657(class_2746 property, Boolean value) {
         Map<class_2746, Boolean> changed = new HashMap<>(values);
         changed.put(property, value);

@@ -9,7 +9,6 @@ public class class_2689 {
     public static class class_2690<O, S> {
         final Map<class_2746, Boolean> values = new HashMap<>();
 
-        /** add */
         public class_2690<O, S> method_11667(class_2746... properties) {
             for (class_2746 property : properties)
                 values.put(property, false);

@@ -8,7 +8,6 @@ import java.util.Map;
 public class class_2989 {
     public Map<class_2960, JsonElement> advancements = Map.of();
 
-    /** apply */
     public void method_20724(Map<class_2960, JsonElement> map, class_3300 manager, class_3695 profiler) {
         advancements = map;
     }

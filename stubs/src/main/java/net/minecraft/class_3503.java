@@ -14,7 +14,6 @@ public class class_3503<T> {
         this.registry = registry;
     }
 
-    /** buildGroup */
     public Map<class_2960, Collection<T>> method_18242(Map<class_2960, List<class_5145>> entries) {
         Map<class_2960, Collection<T>> tags = new HashMap<>();
         entries.forEach((id, list) -> tags.put(id,

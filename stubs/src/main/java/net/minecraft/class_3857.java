@@ -8,7 +8,6 @@ public abstract class class_3857 extends class_1297 {
         super(world);
     }
 
-    /** getOwner */
     public class_1297 method_24921() {
         return owner;
     }

@@ -2,6 +2,5 @@ package net.minecraft;
 
 /** Stand-in for the game's FluidPredicate. */
 public interface class_4551 {
-    /** test */
     boolean method_22475(class_3218 world, class_2338 pos);
 }

@@ -2,7 +2,6 @@ package net.minecraft;
 
 /** Stand-in for the game's TagKey. */
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
-    /** of */
     public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
         return new class_6862<>(registry, id);
     }

@@ -7,18 +7,11 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collection;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.class_1863;
-import net.minecraft.class_2960;
-import net.minecraft.class_2989;
-import net.minecraft.class_3503;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 /**
  * Stand-in for the game's dedicated server: starts the mods with the working folder as game folder,
