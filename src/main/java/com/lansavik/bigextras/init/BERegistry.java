@@ -47,8 +47,9 @@ public class BERegistry {
     }
 
     public static class_6862<class_2248> registerBlockTag(String name) {
-        TAGS.add(id(name));
-        return class_6862.method_40092(class_7924.field_41254, id(name));
+        class_2960 id = id(name);
+        TAGS.add(id);
+        return class_6862.method_40092(class_7924.field_41254, id);
     }
 
     /**
@@ -56,9 +57,10 @@ public class BERegistry {
      * recipes/combat/strong_bow unlocks bigextras:strong_bow.
      */
     public static class_2960 registerAdvancement(String path) {
-        ADVANCEMENTS.add(id(path));
+        class_2960 id = id(path);
+        ADVANCEMENTS.add(id);
         RECIPES.add(id(path.substring(path.lastIndexOf('/') + 1)));
-        return id(path);
+        return id;
     }
 
     private static class_2960 id(String path) {

@@ -44,7 +44,8 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
                         || name.startsWith("org/objectweb/") || name.startsWith("com/google/"))
                     return null;
                 try {
-                    byte[] out = mixin.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    String dotted = name.replace('/', '.');
+                    byte[] out = mixin.transformClassBytes(dotted, dotted, bytes);
                     return out == bytes ? null : out;
                 } catch (Throwable t) {
                     // The JVM ignores what a transformer throws: make the class unloadable instead.
