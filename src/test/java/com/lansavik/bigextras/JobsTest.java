@@ -82,6 +82,7 @@ class JobsTest {
         class_3222 player = player();
         assertEquals(1, useShovel(world, player, class_2350.field_11036).damage);
         assertFalse(lit());
+        assertEquals(class_1269.field_21466, result);
         assertEquals(List.of(1009), world.events);
         player.method_31549().field_7477 = true;
         assertEquals(0, useShovel(world, player, class_2350.field_11036).damage);
@@ -91,6 +92,7 @@ class JobsTest {
         class_1937 client = new class_1937(true, overworld);
         useShovel(client, player, class_2350.field_11036);
         assertTrue(client.method_8320(pos).method_11654(UnderwaterCampfire.LIT));
+        assertEquals(class_1269.field_5812, result);
     }
 
     @Test
@@ -169,11 +171,13 @@ class JobsTest {
         return entity.velocityY;
     }
 
+    private class_1269 result;
+
     private class_1799 useShovel(class_1937 world, class_3222 player, class_2350 side) {
         world.method_8501(pos, ModBlocks.UNDERWATER_CAMPFIRE.method_9564());
         class_1821 shovel = new class_1821(new FabricItemSettings().maxDamage(250));
         class_1799 stack = new class_1799(shovel);
-        shovel.method_7884(new class_1838(world, player, stack, pos, side));
+        result = shovel.method_7884(new class_1838(world, player, stack, pos, side));
         return stack;
     }
 }

@@ -43,6 +43,7 @@ public class ShovelItemMixin {
 					context.method_8041().method_7970(1, context.method_8036().method_6051(), (class_3222) context.method_8036());
 				}
 			}
+			info.setReturnValue(class_1269.method_29236(world.method_8608()));
 		}
 	}
 }
