@@ -30,8 +30,8 @@ public class ModAdvancements {
     private static class_2960 YELLOW_SANDSTONE;
     private static class_2960 YELLOW_SAND_FROM_BLACK;
     private static class_2960 YELLOW_SANDSTONE_FROM_BLACK;
-    private static class_2960 YELLOW_SAND_FROM_YELLOW;
-    private static class_2960 YELLOW_SANDSTONE_FROM_YELLOW;
+    private static class_2960 YELLOW_SAND_FROM_WHITE;
+    private static class_2960 YELLOW_SANDSTONE_FROM_WHITE;
     private static class_2960 YELLOW_SAND_FROM_ORANGE;
     private static class_2960 YELLOW_SANDSTONE_FROM_ORANGE;
     private static class_2960 ORANGE_SAND;
@@ -40,8 +40,8 @@ public class ModAdvancements {
     private static class_2960 ORANGE_SANDSTONE_FROM_BLACK;
     private static class_2960 ORANGE_SAND_FROM_YELLOW;
     private static class_2960 ORANGE_SANDSTONE_FROM_YELLOW;
-    private static class_2960 ORANGE_SAND_FROM_ORANGE;
-    private static class_2960 ORANGE_SANDSTONE_FROM_ORANGE;
+    private static class_2960 ORANGE_SAND_FROM_WHITE;
+    private static class_2960 ORANGE_SANDSTONE_FROM_WHITE;
 
     private static class_2960 ENDLESS_ROD;
     private static class_2960 ICE_TRAPDOOR;
@@ -140,12 +140,10 @@ public class ModAdvancements {
                         ? BERegistry.registerAdvancement("recipes/building_blocks/yellow_sandstone_from_black")
                         : null;
 
-        // This pair registers the yellow-from-white paths and is gated on WhiteSand. The path
-        // string, not the field name, decides which advancement is registered.
-        YELLOW_SAND_FROM_YELLOW = BigExtras.CONFIG.blocksModule.YellowSand && BigExtras.CONFIG.blocksModule.WhiteSand
+        YELLOW_SAND_FROM_WHITE = BigExtras.CONFIG.blocksModule.YellowSand && BigExtras.CONFIG.blocksModule.WhiteSand
                 ? BERegistry.registerAdvancement("recipes/building_blocks/yellow_sand_from_white")
                 : null;
-        YELLOW_SANDSTONE_FROM_YELLOW = BigExtras.CONFIG.blocksModule.YellowSand
+        YELLOW_SANDSTONE_FROM_WHITE = BigExtras.CONFIG.blocksModule.YellowSand
                 && BigExtras.CONFIG.blocksModule.WhiteSand
                         ? BERegistry.registerAdvancement("recipes/building_blocks/yellow_sandstone_from_white")
                         : null;
@@ -182,12 +180,10 @@ public class ModAdvancements {
                         ? BERegistry.registerAdvancement("recipes/building_blocks/orange_sandstone_from_yellow")
                         : null;
 
-        // Likewise, the orange _FROM_ORANGE pair registers the orange-from-white paths and needs
-        // WhiteSand enabled.
-        ORANGE_SAND_FROM_ORANGE = BigExtras.CONFIG.blocksModule.OrangeSand && BigExtras.CONFIG.blocksModule.WhiteSand
+        ORANGE_SAND_FROM_WHITE = BigExtras.CONFIG.blocksModule.OrangeSand && BigExtras.CONFIG.blocksModule.WhiteSand
                 ? BERegistry.registerAdvancement("recipes/building_blocks/orange_sand_from_white")
                 : null;
-        ORANGE_SANDSTONE_FROM_ORANGE = BigExtras.CONFIG.blocksModule.OrangeSand
+        ORANGE_SANDSTONE_FROM_WHITE = BigExtras.CONFIG.blocksModule.OrangeSand
                 && BigExtras.CONFIG.blocksModule.WhiteSand
                         ? BERegistry.registerAdvancement("recipes/building_blocks/orange_sandstone_from_white")
                         : null;
