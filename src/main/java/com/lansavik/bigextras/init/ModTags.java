@@ -12,7 +12,7 @@ public class ModTags {
     public static void init() {
         // The sand tag exists when any one of the four sand colours is enabled. It is null only
         // when all four are off.
-        SAND_BLOCK_TAG = IsSandActive()
+        SAND_BLOCK_TAG = isSandActive()
                 ? BERegistry.registerBlockTag("sand_tag")
                 : null;
         TINTED_BLOCK_TAG = BigExtras.CONFIG.blocksModule.ExtraTintedGlass
@@ -23,7 +23,7 @@ public class ModTags {
     /**
      * True if at least one sand colour toggle is set.
      */
-    private static boolean IsSandActive() {
+    private static boolean isSandActive() {
         return BigExtras.CONFIG.blocksModule.WhiteSand || BigExtras.CONFIG.blocksModule.BlackSand
                 || BigExtras.CONFIG.blocksModule.YellowSand || BigExtras.CONFIG.blocksModule.OrangeSand;
     }
