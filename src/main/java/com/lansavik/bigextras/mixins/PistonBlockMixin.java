@@ -19,15 +19,15 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_2665.class)
 public abstract class PistonBlockMixin {
 	/**
-	 * Overrides isMovable only when the block and its neighbour one step opposite directionB both
+	 * Overrides isMovable only when the block and its neighbour one step opposite pistonDir both
 	 * belong to SLIMIER, field_10030 and field_21211. Otherwise vanilla decides.
 	 */
 	@Inject(method = "isMovable", at = @At("HEAD"), cancellable = true)
-	private static void isMovable(class_2680 state, class_1937 worldIn, class_2338 blockPos, class_2350 diractionA, boolean bool, class_2350 directionB, CallbackInfoReturnable<Boolean> info) {
+	private static void isMovable(class_2680 state, class_1937 worldIn, class_2338 blockPos, class_2350 direction, boolean canBreak, class_2350 pistonDir, CallbackInfoReturnable<Boolean> info) {
 		if (BigExtras.CONFIG.blocksModule.Slimier) {
 			class_2248 b = state.method_26204();
 			if (b == ModBlocks.SLIMIER || b == class_2246.field_10030 || b == class_2246.field_21211) {
-				class_2248 ob = worldIn.method_8320(blockPos.method_10079(directionB.method_10153(), 1)).method_26204();
+				class_2248 ob = worldIn.method_8320(blockPos.method_10079(pistonDir.method_10153(), 1)).method_26204();
 				if (ob == ModBlocks.SLIMIER || ob == class_2246.field_10030 || ob == class_2246.field_21211) {
 					// Two different blocks from this set report unmovable, and two of the same
 					// kind report movable.
