@@ -46,9 +46,8 @@ public class LocationPredicateMixin {
 	private void underwaterCampfireTest(class_3218 serverWorld, double x, double y, double z, CallbackInfoReturnable<Boolean> info) {
 		if (this.comp_1794.isPresent() && this.comp_1794.get().method_53184(x, y, z) && this.comp_1797.isPresent() && this.comp_1797.get() == serverWorld.method_27983()) {
 			class_2338 blockPos = class_2338.method_49637(x, y, z);
-			boolean bl = serverWorld.method_8477(blockPos);
 			// An empty comp_1798 leaves the vanilla result unchanged.
-			if (this.comp_1798.isPresent() && bl && this.comp_1798.get() == UnderwaterCampfire.isLitCampfireInRange(serverWorld, blockPos)) {
+			if (this.comp_1798.isPresent() && serverWorld.method_8477(blockPos) && this.comp_1798.get() == UnderwaterCampfire.isLitCampfireInRange(serverWorld, blockPos)) {
 				// An empty comp_1801 counts as a match. Otherwise its own check at blockPos
 				// decides.
 				info.setReturnValue(!this.comp_1801.isPresent() || this.comp_1801.get().method_22475(serverWorld, blockPos));

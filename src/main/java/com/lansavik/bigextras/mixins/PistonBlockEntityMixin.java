@@ -30,5 +30,5 @@ public abstract class PistonBlockEntityMixin {
 		// Every other case returns the original field, so behaviour is unchanged while the module
 		// is off.
 		return class_2246.field_10030;
-	};
+	}
 }

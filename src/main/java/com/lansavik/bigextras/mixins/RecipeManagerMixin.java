@@ -24,7 +24,7 @@ public class RecipeManagerMixin {
 		Map<class_2960, JsonElement> modMap = Maps.newHashMap();
 
 		for (class_2960 id : map.keySet()) {
-			if ((id.method_12836().equals("bigextras") && !BERegistry.RECIPES.contains(id))) {
+			if (id.method_12836().equals("bigextras") && !BERegistry.RECIPES.contains(id)) {
 				continue;
 			}
 			modMap.put(id, map.get(id));

@@ -24,7 +24,7 @@ public class ServerAdvancementLoaderMixin {
 		Map<class_2960, JsonElement> modMap = Maps.newHashMap();
 		
 		for (class_2960 id : map.keySet()) {
-			if ((id.method_12836().equals("bigextras") && !BERegistry.ADVANCEMENTS.contains(id))) {
+			if (id.method_12836().equals("bigextras") && !BERegistry.ADVANCEMENTS.contains(id)) {
 				continue;
 			}
 			modMap.put(id, map.get(id));

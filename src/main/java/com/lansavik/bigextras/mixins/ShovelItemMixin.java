@@ -29,14 +29,13 @@ public class ShovelItemMixin {
 		// runs.
 		if (context.method_8038() == class_2350.field_11033) {
 			info.setReturnValue(class_1269.field_5811);
-		} else if (blockState.method_26204() instanceof UnderwaterCampfire && (boolean)blockState.method_11654(UnderwaterCampfire.LIT)) {
+		} else if (blockState.method_26204() instanceof UnderwaterCampfire && blockState.method_11654(UnderwaterCampfire.LIT)) {
 			// extinguish runs on both sides. The world event, the block update and the damage
 			// below happen only where method_8608 is false.
 			UnderwaterCampfire.extinguish(context.method_8036(), world, blockPos, blockState);
-			class_2680 blockState2 = blockState.method_11657(class_3922.field_17352, false);
 			if (!world.method_8608()) {
 				world.method_8444(null, 1009, blockPos, 0);
-				world.method_8652(blockPos, blockState2, 11);
+				world.method_8652(blockPos, blockState.method_11657(class_3922.field_17352, false), 11);
 				// Damage is skipped when there is no player or its field_7477 ability is set. The
 				// cast relies on this being the server-side branch.
 				if (context.method_8036() != null && !context.method_8036().method_31549().field_7477) {

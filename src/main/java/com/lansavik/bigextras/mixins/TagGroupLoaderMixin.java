@@ -24,7 +24,7 @@ public class TagGroupLoaderMixin {
 		Map<class_2960, List<class_3503.class_5145>> modTags = Maps.newHashMap();
 
 		for (class_2960 id : tags.keySet()) {
-			if ((id.method_12836().equals("bigextras") && !BERegistry.TAGS.contains(id))) {
+			if (id.method_12836().equals("bigextras") && !BERegistry.TAGS.contains(id)) {
 				continue;
 			}
 			modTags.put(id, tags.get(id));
