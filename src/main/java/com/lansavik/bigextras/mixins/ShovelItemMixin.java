@@ -29,7 +29,7 @@ public class ShovelItemMixin {
 		// runs.
 		if (context.method_8038() == class_2350.field_11033) {
 			info.setReturnValue(class_1269.field_5811);
-		} else if (blockState.method_26204() instanceof UnderwaterCampfire && blockState.method_11654(UnderwaterCampfire.LIT)) {
+		} else if (UnderwaterCampfire.isLitCampfire(blockState)) {
 			// extinguish runs on both sides. The world event, the block update and the damage
 			// below happen only where method_8608 is false.
 			UnderwaterCampfire.extinguish(context.method_8036(), world, blockPos, blockState);
